@@ -24,6 +24,7 @@ public class Vodka implements CommandExecutor {
 				}else{
 					player.sendMessage("§cI'm sorry, but you do not have the permission to perform this action. Please contact the server administrators if you believe that this is an error.");
 				}
+				return true;
 			}
 			
 		}else{
